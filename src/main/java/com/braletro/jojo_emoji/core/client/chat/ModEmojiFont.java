@@ -33,8 +33,8 @@ public class ModEmojiFont {
     public static final String KILLER_QUEEN_8 = "\ue416";
     public static final String KILLER_QUEEN = "\ue416";
     public static final String SOFT_AND_WET = "\ue417";
-    public static final String VAMPIRE = "\ue401";
-    public static final String VAMPIRISM = "\ue401";
+    public static final String VAMPIRE = "\ue424";
+    public static final String VAMPIRISM = "\ue424";
     public static final String BUBBLE = "\ue418";
     public static final String STEEL_BALL = "\ue419";
     public static final String SHA = "\ue420";

@@ -1,6 +1,7 @@
 package com.braletro.jojo_emoji.core.client.chat;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,6 +47,12 @@ class EmojiChatHandlerTest {
     void aliasesGivePartnerGlyph() {
         assertGlyph(ModEmojiFont.SPIN, EmojiChatHandler.replaceEmojis(":golden_ratio:").getSiblings().get(0));
         assertGlyph(ModEmojiFont.KILLER_QUEEN_8, EmojiChatHandler.replaceEmojis(":killer_queen:").getSiblings().get(0));
+    }
+
+    @Test
+    void vampireHasItsOwnGlyph() {
+        assertNotEquals(EmojiChatHandler.replaceEmojis(":part_1:").getString(),
+                EmojiChatHandler.replaceEmojis(":vampire:").getString());
     }
 
     @Test
