@@ -1,5 +1,6 @@
 package com.braletro.jojo_emoji.core.client.chat;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,7 +58,7 @@ public class EmojiChatHandler {
      * then keeps the original token. Names listed together in one case map to the same glyph.
      */
     private static Component getEmoji(String name) {
-        return switch (name.toLowerCase()) {
+        return switch (name.toLowerCase(Locale.ROOT)) {
             // The font style applies only to this component, so the surrounding text keeps the
             // default font.
             case "part_1" -> Component.literal(ModEmojiFont.PART_1).withStyle(s -> s.withFont(ModEmojiFont.FONT));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.network.chat.Component;
 import net.neoforged.bus.api.BusBuilder;
@@ -47,6 +48,17 @@ class EmojiChatHandlerTest {
     void aliasesGivePartnerGlyph() {
         assertGlyph(ModEmojiFont.SPIN, EmojiChatHandler.replaceEmojis(":golden_ratio:").getSiblings().get(0));
         assertGlyph(ModEmojiFont.KILLER_QUEEN_8, EmojiChatHandler.replaceEmojis(":killer_queen:").getSiblings().get(0));
+    }
+
+    @Test
+    void caseIgnoredUnderTurkishLocale() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            assertEquals(ModEmojiFont.SPIN, EmojiChatHandler.replaceEmojis(":SPIN:").getString());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
